@@ -1,0 +1,91 @@
+package com.Talrodor;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.TextView;
+
+/**
+ * Shows either a range of chapters or one of two extra texts, chosen by the "flag" preference.
+ */
+public class ReadASpecificDay extends Activity{
+
+	private SharedPreferences currentChapter;
+    private SharedPreferences.Editor editor;
+    public String[][] talrodorText;
+    public static String[] talrodorText2;
+    
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.read_specific_day);
+		this.talrodorText = Main.talrodorText;
+		this.talrodorText2 = Main.talrodorText2;
+		this.currentChapter=Main.currentChapter;
+		this.editor = currentChapter.edit();
+	
+		TextView textViewChapterContent = (TextView) findViewById(R.id.text_view_chapter_content);
+		textViewChapterContent.setText(writeChapter());	
+		textViewChapterContent.setTextSize(27);
+		HebrewHandeling.setHebrewFont(getAssets(),textViewChapterContent, true);
+	}
+	
+	//////////////////////////////////////////////////////// method to build the text of the selected chapters
+	
+	 private String writeChapter(){ 
+		 int i,
+		 start = 0, end = 0;
+		  StringBuilder sb = new StringBuilder();
+		  
+		 // Flags 1 to 3 are one-shot: each branch resets the flag to 0, so the next opening falls
+		 // back to the chapter range.
+		 if (currentChapter.getInt("flag",0) == 1){
+			 sb = new StringBuilder();
+			  start = currentChapter.getInt("dayChapterStart", 0);
+			  end = currentChapter.getInt("dayChapterEnd", 0);
+			 
+			  sb.append(talrodorText[118][0] + "\n\n");
+			  
+			  
+			  // start and end are inclusive indices into row 118, whose element 0 was already
+			  // appended as the heading.
+			  for (int t = start; t <= end; t++) {
+				  sb.append(talrodorText[118][t]);
+			  }
+			 editor.putInt("flag",0);
+			 editor.commit();
+		 }else if (currentChapter.getInt("flag",0) == 2){
+			 sb = new StringBuilder();
+			 sb.append(talrodorText2[0]); 
+			 editor.putInt("flag",0);
+			 editor.commit();
+		 }else if (currentChapter.getInt("flag",0) == 3){
+			 sb = new StringBuilder();
+			 sb.append(talrodorText2[1]); 
+			 editor.putInt("flag",0);
+			 editor.commit();
+		 }else{
+		 // Inclusive range of rows; e.g. start 41 and end 71 show 31 chapters.
+		 start = currentChapter.getInt("dayChapterStart", 0);
+		 end = currentChapter.getInt("dayChapterEnd", 0);
+		 
+		  sb = new StringBuilder();
+		  for (int p = start; p <= end; p++) {
+			  for(i=0;i<talrodorText[p].length;i++) {
+				  // Element 0 is the chapter heading, so it gets a blank line after it.
+				  if (i==0){
+					  sb.append(talrodorText[p][i] + "\n\n");
+				  }else{
+					  sb.append(talrodorText[p][i] + "\n");
+				  }
+			  }
+			  		  sb.append("\n");
+			  
+		  }
+		 }
+		  return sb.toString();
+		  
+	 }		 
+
+}

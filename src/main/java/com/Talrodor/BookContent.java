@@ -11,6 +11,7 @@ public class BookContent {
 
 	public BookContent(Resources r) {
 		resources = r;
+		bookContent = r.getString(R.string.talrodor_book_content);
 	}
 
 	public static final char KOF = 'ק';

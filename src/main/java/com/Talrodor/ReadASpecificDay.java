@@ -14,6 +14,7 @@ public class ReadASpecificDay extends Activity{
     private SharedPreferences.Editor editor;
     public String[][] talrodorText;
     public static String[] talrodorText2;
+    private int flag;
     
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -24,11 +25,23 @@ public class ReadASpecificDay extends Activity{
 		this.talrodorText2 = Main.talrodorText2;
 		this.currentChapter=Main.currentChapter;
 		this.editor = currentChapter.edit();
+		// A recreated screen, e.g. after a rotation, puts back the flag it was opened with.
+		if (savedInstanceState != null) {
+			editor.putInt("flag", savedInstanceState.getInt("flag"));
+			editor.commit();
+		}
+		flag = currentChapter.getInt("flag", 0);
 	
 		TextView textViewChapterContent = (TextView) findViewById(R.id.text_view_chapter_content);
 		textViewChapterContent.setText(writeChapter());	
 		textViewChapterContent.setTextSize(27);
 		HebrewHandeling.setHebrewFont(getAssets(),textViewChapterContent, true);
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("flag", flag);
 	}
 	
 	//////////////////////////////////////////////////////// method to build the text of the selected chapters

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 3 to 8: every reading button of the main menu, followed from Main as the app joins it. */
@@ -172,8 +173,11 @@ public class ReadingTest {
 		assertTrue(day1.startsWith("א\n\n" + verse(1, 1)) && day1.contains(verse(9, 1)) && !day1.contains(verse(10, 1)));
 
 		days[26].performClick();
-		String day26 = text(open(page, ReadASpecificDay.class), R.id.text_view_chapter_content);
+		ActivityController<ReadASpecificDay> shown = Robolectric.buildActivity(ReadASpecificDay.class,
+				shadowOf(page).getNextStartedActivity()).setup();
+		String day26 = text(shown.get(), R.id.text_view_chapter_content);
 		assertTrue(day26.startsWith("קיט\n\n" + verse(119, 96)) && day26.endsWith(verse(119, 174)));
+		assertEquals(day26, text(shown.recreate().get(), R.id.text_view_chapter_content));
 		days[25].performClick();
 		String day25 = text(open(page, ReadASpecificDay.class), R.id.text_view_chapter_content);
 		assertTrue(day25.startsWith("קיט\n\n" + verse(119, 1) + verse(119, 2)) && day25.endsWith(verse(119, 95)));

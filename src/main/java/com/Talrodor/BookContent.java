@@ -195,7 +195,8 @@ public class BookContent {
 
 	/**
 	 * Sums letter values in any order, and final forms count like their regular forms, so "קנ" and
-	 * "נק" are both 150. Results outside 1 to 150, including an empty string, become -1.
+	 * "נק" are both 150. Results outside 1 to 150, including an empty string, become -1, and so
+	 * does any character that is not a Hebrew letter.
 	 */
 	public static int convertCharToNumber(String chapterLetter) {
 		int gymatry = 0;
@@ -274,7 +275,7 @@ public class BookContent {
 				gymatry += 1;
 				break;
 			default:
-				gymatry = -1;
+				return -1;
 			}
 		// 150 is the upper limit, so "קנא" (151) is rejected.
 		if (gymatry > 150)
@@ -318,7 +319,7 @@ public class BookContent {
 					sb.append('\uFB44');
 					break;
 				case 'ו':
-					sb.append('\uFB1F');
+					sb.append('\uFB35');
 					break;
 				default:
 					sb.append(talrodor.charAt(i));

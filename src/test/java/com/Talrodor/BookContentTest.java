@@ -26,6 +26,11 @@ public class BookContentTest {
 	}
 
 	@Test
+	public void aLetterAndItsMarkBecomeOneCharacter() {
+		assertEquals("\uFB4B\uFB35\uFB31\u05d2\u05bc", BookContent.getBookContent("ו\u05b9ו\u05bcב\u05bcג\u05bc"));
+	}
+
+	@Test
 	public void chapterNumbersAndLettersConvertBothWays() {
 		assertEquals("טו", BookContent.convertNumberToGymetry(15));
 		assertEquals("טז", BookContent.convertNumberToGymetry(16));
@@ -36,7 +41,7 @@ public class BookContentTest {
 		assertEquals(150, BookContent.convertCharToNumber("נק"));
 		assertEquals(23, BookContent.convertCharToNumber("גך"));
 		assertEquals(90, BookContent.convertCharToNumber("ץ"));
-		for (String outside : new String[] { "", "קנא", "ת", "23", "ab" }) {
+		for (String outside : new String[] { "", "קנא", "ת", "23", "ab", "כ\"ג" }) {
 			assertEquals(outside, -1, BookContent.convertCharToNumber(outside));
 		}
 	}

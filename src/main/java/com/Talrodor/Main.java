@@ -275,7 +275,7 @@ public static String[] talrodorText2;
 	    		// Stores the open section when the last line is reached, since no short line
 	    		// follows to close it.
 	    		if(k==talrodor2.size()-1){
-	    			talrodorText2[perek] = sb.toString();
+	    			talrodorText2[perek] = sb.append(talrodor2.get(k)).toString();
 	    		}
 	    		else{
 	    			sb.append(talrodor2.get(k));

@@ -96,9 +96,8 @@ public class BookContent {
 	 * Builds the letter form by adding values, with no punctuation marks, e.g. 119 gives ק, then
 	 * י, then ט. Zero or negative input gives an empty string.
 	 */
-	public static String convertNumberToGymetry(int _hundredsAndTens) {
+	public static String convertNumberToGymetry(int hundredsAndTens) {
 		StringBuffer sb = new StringBuffer();
-		int hundredsAndTens = _hundredsAndTens;
 		while (hundredsAndTens > 0) {
 			// Each 400 adds one ת and loops again, so 500 gives "תק".
 			if (hundredsAndTens >= 400) {
@@ -200,9 +199,8 @@ public class BookContent {
 	 */
 	public static int convertCharToNumber(String chapterLetter) {
 		int gymatry = 0;
-		String modifiedChapterLetter = chapterLetter;
 		for (int i = 0; i < chapterLetter.length(); i++)
-			switch (modifiedChapterLetter.charAt(i)) {
+			switch (chapterLetter.charAt(i)) {
 			case KOF:
 				gymatry += 100;
 				break;
@@ -290,7 +288,7 @@ public class BookContent {
 	 * Replaces a letter followed by holam or dagesh with one precomposed character where a mapping
 	 * exists; every other character is copied unchanged.
 	 */
-	static String getBookContent(String talrodor) {
+	static String combineLettersAndMarks(String talrodor) {
 		StringBuilder sb = new StringBuilder();
 		for (int i = 0; i < talrodor.length(); i++) {
 			// The last character has no following mark to look at, so it is copied as is.
@@ -300,7 +298,7 @@ public class BookContent {
 			}
 			switch (talrodor.charAt(i + 1)) {
 			case '\u05b9':// holam
-				if (talrodor.charAt(i) == 'ו') {
+				if (talrodor.charAt(i) == VAV) {
 					sb.append('\uFB4B');
 					// Skips the holam, which is now part of the combined character.
 					i++;
@@ -309,16 +307,16 @@ public class BookContent {
 				break;
 			case '\u05bc':// dagesh
 				switch (talrodor.charAt(i)) {
-				case 'ב':
+				case BET:
 					sb.append('\uFB31');
 					break;
-				case 'כ':
+				case CHAF:
 					sb.append('\uFB3B');
 					break;
-				case 'פ':
+				case PE:
 					sb.append('\uFB44');
 					break;
-				case 'ו':
+				case VAV:
 					sb.append('\uFB35');
 					break;
 				default:

@@ -239,8 +239,8 @@ public static String[] talrodorText2;
 	}
 	
 	/**
-	 * Each line passes through BookContent.getBookContent. A read error ends the loop quietly and
-	 * keeps whatever lines were already collected.
+	 * Each line passes through BookContent.combineLettersAndMarks. A read error ends the loop
+	 * quietly and keeps whatever lines were already collected.
 	 */
 	private void readTalrodor2FromFile() {
 		InputStream inputStream = getResources().openRawResource(R.raw.talrodor2);
@@ -249,7 +249,7 @@ public static String[] talrodorText2;
 	    String line;
 	    try {
 	        while ((line = reader.readLine()) != null) {
-	            String newline=BookContent.getBookContent(line);
+	            String newline=BookContent.combineLettersAndMarks(line);
 	            talrodor2.add(newline);
 	        }
 	    } catch (IOException e) {
@@ -295,7 +295,7 @@ public static String[] talrodorText2;
 	    String line;
 	    try {
 	        while ((line = reader.readLine()) != null) {
-	            String newline=BookContent.getBookContent(line);
+	            String newline=BookContent.combineLettersAndMarks(line);
 	            talrodor.add(newline);
 	        }
 	    } catch (IOException e) {

@@ -54,7 +54,7 @@ public class SplashScreen extends Activity {
 		try {
 			String newline;
 			while ((newline = reader.readLine()) != null) {
-				newline = BookContent.getBookContent(newline);
+				newline = BookContent.combineLettersAndMarks(newline);
 				talrodor2.add(newline);
 			}
 		} catch (IOException e) {
@@ -91,7 +91,7 @@ public class SplashScreen extends Activity {
 		try {
 			String newline;
 			while ((newline = reader.readLine()) != null) {
-				newline = BookContent.getBookContent(newline);
+				newline = BookContent.combineLettersAndMarks(newline);
 				talrodor.add(newline);
 			}
 		} catch (IOException e) {

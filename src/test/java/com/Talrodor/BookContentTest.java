@@ -27,7 +27,7 @@ public class BookContentTest {
 
 	@Test
 	public void aLetterAndItsMarkBecomeOneCharacter() {
-		assertEquals("\uFB4B\uFB35\uFB31\u05d2\u05bc", BookContent.getBookContent("ו\u05b9ו\u05bcב\u05bcג\u05bc"));
+		assertEquals("\uFB4B\uFB35\uFB31\u05d2\u05bc", BookContent.combineLettersAndMarks("ו\u05b9ו\u05bcב\u05bcג\u05bc"));
 	}
 
 	@Test

@@ -23,7 +23,7 @@ public class DayOfWeekSelectionPage extends Activity {
     public int[] chaptersToRead = null ;
     
     EditText chapterToInsert ;
-    int chapterToViewIntView ;
+    int chapterToView ;
     Dialog dialog ;
     Dialog problemDialog ;
 

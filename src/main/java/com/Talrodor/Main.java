@@ -33,7 +33,7 @@ private SharedPreferences.Editor editor;
 Dialog dialog;
 Dialog problemDialog;
 EditText chapterToInsert;
-int chapterToViewIntView;
+int chapterToView;
 public static String[][] talrodorText;
 public static String[] talrodorText2;
 
@@ -45,7 +45,7 @@ public static String[] talrodorText2;
 		// Both resources are parsed on every onCreate, before any button can open a reader.
 		readTalrodor2FromFile();
 		readTalrodorFromFile();
-		currentChapter = getSharedPreferences(app_Pref, 0);
+		currentChapter = getSharedPreferences(app_Pref, MODE_PRIVATE);
 		editor = currentChapter.edit();
 		
 		TextView mainFirstTextView = (TextView) findViewById(R.id.main_first_textview);
@@ -106,11 +106,11 @@ public static String[] talrodorText2;
 						// A positive result is taken as the chapter number. A negative one falls
 						// back to reading the text as decimal digits, and zero shows the problem
 						// dialog.
-						chapterToViewIntView = BookContent.convertCharToNumber(chapterToInsert.getText()
+						chapterToView = BookContent.convertCharToNumber(chapterToInsert.getText()
 								.toString());
-						if (chapterToViewIntView > 0) {
+						if (chapterToView > 0) {
 							chapterToInsertText = chapterToInsert.getText().toString();
-							intChapter = chapterToViewIntView;
+							intChapter = chapterToView;
 							// LastChapter is stored zero-based: chapter 1 is saved as 0, chapter
 							// 150 as 149.
 							editor.putInt("LastChapter", intChapter-1);
@@ -118,7 +118,7 @@ public static String[] talrodorText2;
 							Intent myIntent= new Intent(Main.this, SimpleRead.class);
 							Main.this.startActivity(myIntent);
 							dialog.dismiss();
-						}else if (chapterToViewIntView < 0) {
+						}else if (chapterToView < 0) {
 							try {
 								// check if integer
 								chapterToInsertText = chapterToInsert.getText()
@@ -176,9 +176,9 @@ public static String[] talrodorText2;
 		mainSecondTextView.setTextColor(Color.BLACK);
 		HebrewHandeling.setHebrewFont(getAssets(), mainSecondTextView, false);
 
-		Button redByBooksButton=(Button)findViewById(R.id.main_read_by_books_button);
-		HebrewHandeling.setHebrewFont(getAssets(), redByBooksButton, false);
-		redByBooksButton.setOnClickListener(new View.OnClickListener() {	
+		Button readByBooksButton=(Button)findViewById(R.id.main_read_by_books_button);
+		HebrewHandeling.setHebrewFont(getAssets(), readByBooksButton, false);
+		readByBooksButton.setOnClickListener(new View.OnClickListener() {	
 			@Override
 			public void onClick(View v) {
 				Intent myIntent = new Intent(Main.this, ReadByBooksSelectionPage.class);
@@ -249,8 +249,7 @@ public static String[] talrodorText2;
 	    String line;
 	    try {
 	        while ((line = reader.readLine()) != null) {
-	            String newline=BookContent.combineLettersAndMarks(line);
-	            talrodor2.add(newline);
+	            talrodor2.add(BookContent.combineLettersAndMarks(line));
 	        }
 	    } catch (IOException e) {
 	    } finally {
@@ -295,8 +294,7 @@ public static String[] talrodorText2;
 	    String line;
 	    try {
 	        while ((line = reader.readLine()) != null) {
-	            String newline=BookContent.combineLettersAndMarks(line);
-	            talrodor.add(newline);
+	            talrodor.add(BookContent.combineLettersAndMarks(line));
 	        }
 	    } catch (IOException e) {
 	    } finally {
@@ -326,13 +324,13 @@ public static String[] talrodorText2;
 	    				if(pasuk==0){
 	    					talrodorText[perek][pasuk]=talrodorChapter.get(pasuk);
 	    				}else{
-	    					String example=talrodorChapter.get(pasuk);
+	    					String verseLine=talrodorChapter.get(pasuk);
 	    					// Every line after a chapter's first must contain a space; otherwise
 	    					// substring(0, -1) throws StringIndexOutOfBoundsException.
-	    					int firstPosOfSpace=example.indexOf(' ');
-	    					String pasukNumber=example.substring(0, firstPosOfSpace);
-	    					String pasukPasuk=example.substring(firstPosOfSpace+1);
-	    					talrodorText[perek][pasuk]=example;
+	    					int firstPosOfSpace=verseLine.indexOf(' ');
+	    					String pasukNumber=verseLine.substring(0, firstPosOfSpace);
+	    					String pasukPasuk=verseLine.substring(firstPosOfSpace+1);
+	    					talrodorText[perek][pasuk]=verseLine;
 	    				}
 	    			}
 	    			perek++;

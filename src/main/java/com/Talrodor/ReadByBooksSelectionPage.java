@@ -21,7 +21,7 @@ public class ReadByBooksSelectionPage  extends Activity{
     public static String[][] talrodorText;
 	 Dialog problemDialog , dialog;
 	public int[] chaptersToRead = null;
-	int chapterToViewIntView;
+	int chapterToView;
 	EditText chapterToInsert;
     
 	

@@ -99,13 +99,13 @@ public class SimpleRead  extends Activity{
 			// Starts at 1 because element 0 is the heading, shown separately.
 			for(int i=1;i<talrodorText[chapterNomberForSharedPreferences].length;i++)
 			{
-				String example = talrodorText[chapterNomberForSharedPreferences][i];
+				String verseLine = talrodorText[chapterNomberForSharedPreferences][i];
 				
 				// Each verse needs a space: the text before it is shown small, the rest big; with
 				// no space indexOf gives -1 and substring throws.
-				int firstPosOfSpace = example.indexOf(' ');
-				String pas = example.substring(0, firstPosOfSpace);
-				String pasContent = example.substring(firstPosOfSpace + 1);
+				int firstPosOfSpace = verseLine.indexOf(' ');
+				String pas = verseLine.substring(0, firstPosOfSpace);
+				String pasContent = verseLine.substring(firstPosOfSpace + 1);
 				sb.append(" <small> " + pas + "</small><big>" + pasContent + "</big> ");
 			} 
 			return sb.toString();

@@ -21,7 +21,7 @@ public class SplashScreen extends Activity {
 	public static String[] talrodorText2, chaptersSgulot = null;
 
 	EditText chapterToInsert;
-	int chapterToViewIntView;
+	int chapterToView;
 	Dialog problemDialog;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -52,10 +52,9 @@ public class SplashScreen extends Activity {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
 		ArrayList<String> talrodor2 = new ArrayList<String>();
 		try {
-			String newline;
-			while ((newline = reader.readLine()) != null) {
-				newline = BookContent.combineLettersAndMarks(newline);
-				talrodor2.add(newline);
+			String line;
+			while ((line = reader.readLine()) != null) {
+				talrodor2.add(BookContent.combineLettersAndMarks(line));
 			}
 		} catch (IOException e) {
 		} finally {
@@ -89,10 +88,9 @@ public class SplashScreen extends Activity {
 		BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
 		ArrayList<String> talrodor = new ArrayList<String>();
 		try {
-			String newline;
-			while ((newline = reader.readLine()) != null) {
-				newline = BookContent.combineLettersAndMarks(newline);
-				talrodor.add(newline);
+			String line;
+			while ((line = reader.readLine()) != null) {
+				talrodor.add(BookContent.combineLettersAndMarks(line));
 			}
 		} catch (IOException e) {
 		} finally {
@@ -121,10 +119,10 @@ public class SplashScreen extends Activity {
 						if (i == 0)
 							talrodorText[perek][i] = talrodorChapter.get(i);
 						else {
-							String example = talrodorChapter.get(i);
-							int firstPosOfSpace = example.indexOf(' ');
-							String pas = example.substring(0, firstPosOfSpace);
-							String pasContent = example.substring(firstPosOfSpace + 1);
+							String verseLine = talrodorChapter.get(i);
+							int firstPosOfSpace = verseLine.indexOf(' ');
+							String pas = verseLine.substring(0, firstPosOfSpace);
+							String pasContent = verseLine.substring(firstPosOfSpace + 1);
 							talrodorText[perek][i] =  " <small> " + pas + "</small><big>" + pasContent + "</big> " ;
 						}
 					}

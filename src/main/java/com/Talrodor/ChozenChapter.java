@@ -20,7 +20,7 @@ public class ChozenChapter extends Activity {
     
     private int chapterNomberForSharedPreferences ;
     
-    public SharedPreferences  currentChapter;
+    public SharedPreferences  sharedPreferences;
     
     private SharedPreferences.Editor editor;
     
@@ -30,14 +30,14 @@ public class ChozenChapter extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.chapter_read);
     	 
-    	currentChapter = Main.currentChapter; 
+    	sharedPreferences = Main.sharedPreferences; 
     	talrodorText = Main.talrodorText ;
     	
-    	editor = currentChapter.edit();
+    	editor = sharedPreferences.edit();
     	
     	// The stored row is used as an index with no range check, so it must be below
     	// talrodorText.length.
-    	chapterNomberForSharedPreferences = currentChapter.getInt("LastChapter", 0);
+    	chapterNomberForSharedPreferences = sharedPreferences.getInt("LastChapter", 0);
     	
 		final TextView textViewChapterContent = (TextView)findViewById(R.id.text_view_chapter_content);
 		HebrewHandeling.setHebrewFont(getAssets(),textViewChapterContent, true);

@@ -17,7 +17,7 @@ import android.widget.TextView;
 public class DayOfMonthSelectionPage extends Activity {
 
 	public static String [][] talrodorText ;
-	private SharedPreferences  currentChapter;
+	private SharedPreferences  sharedPreferences;
     private SharedPreferences.Editor editor;
     
     public int[] chaptersToRead = null ;
@@ -35,8 +35,8 @@ public class DayOfMonthSelectionPage extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.day_of_month_selection_page);
         
-    	currentChapter = Main.currentChapter; 
-    	editor = currentChapter.edit();
+    	sharedPreferences = Main.sharedPreferences; 
+    	editor = sharedPreferences.edit();
         
         imageAdapter = new ImageAdapter(this);
         // The headline gets the Hebrew font without the right-alignment step.

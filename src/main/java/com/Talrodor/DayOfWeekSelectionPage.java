@@ -17,7 +17,7 @@ import android.widget.TextView;
 public class DayOfWeekSelectionPage extends Activity {
 
 	public static String [][] talrodorText ;
-	private SharedPreferences  currentChapter;
+	private SharedPreferences  sharedPreferences;
     private SharedPreferences.Editor editor;
     
     public int[] chaptersToRead = null ;
@@ -32,8 +32,8 @@ public class DayOfWeekSelectionPage extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.day_of_week_selection_page);
         
-    	currentChapter = Main.currentChapter; 
-    	editor = currentChapter.edit();
+    	sharedPreferences = Main.sharedPreferences; 
+    	editor = sharedPreferences.edit();
         
         final TextView HEADLINE = (TextView)findViewById(R.id.choose_day_of_week_textview);
         HebrewHandeling.setHebrewFont(getAssets(),HEADLINE, false);

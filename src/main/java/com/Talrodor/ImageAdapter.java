@@ -59,9 +59,9 @@ private int[][] buttonData2 = {
 	
 	public ImageAdapter(Context ctx) {
 		this.context = ctx;
-		// Relies on Main.onCreate having already assigned currentChapter; building the adapter
+		// Relies on Main.onCreate having already assigned sharedPreferences; building the adapter
 		// before that makes edit() fail on null.
-		sharedPreferences = Main.currentChapter;
+		sharedPreferences = Main.sharedPreferences;
 		editor = sharedPreferences.edit();
 		FillButtonData();
 		// Loaded once here and shared by every button this adapter creates.

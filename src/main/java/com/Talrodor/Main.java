@@ -28,7 +28,7 @@ private String app_Pref = "TALRODOR";
 /**
  * Static so ImageAdapter can reach the same preferences; it stays null until onCreate has run.
  */
-public static SharedPreferences currentChapter; 
+public static SharedPreferences sharedPreferences; 
 private SharedPreferences.Editor editor;
 Dialog dialog;
 Dialog problemDialog;
@@ -45,8 +45,8 @@ public static String[] talrodorText2;
 		// Both resources are parsed on every onCreate, before any button can open a reader.
 		readTalrodor2FromFile();
 		readTalrodorFromFile();
-		currentChapter = getSharedPreferences(app_Pref, MODE_PRIVATE);
-		editor = currentChapter.edit();
+		sharedPreferences = getSharedPreferences(app_Pref, MODE_PRIVATE);
+		editor = sharedPreferences.edit();
 		
 		TextView mainFirstTextView = (TextView) findViewById(R.id.main_first_textview);
 		mainFirstTextView.setTextColor(Color.BLACK);

@@ -10,7 +10,7 @@ import android.widget.TextView;
  */
 public class ReadASpecificDay extends Activity{
 
-	private SharedPreferences currentChapter;
+	private SharedPreferences sharedPreferences;
     private SharedPreferences.Editor editor;
     public String[][] talrodorText;
     public static String[] talrodorText2;
@@ -23,14 +23,14 @@ public class ReadASpecificDay extends Activity{
 		setContentView(R.layout.read_specific_day);
 		this.talrodorText = Main.talrodorText;
 		this.talrodorText2 = Main.talrodorText2;
-		this.currentChapter=Main.currentChapter;
-		this.editor = currentChapter.edit();
+		this.sharedPreferences=Main.sharedPreferences;
+		this.editor = sharedPreferences.edit();
 		// A recreated screen, e.g. after a rotation, puts back the flag it was opened with.
 		if (savedInstanceState != null) {
 			editor.putInt("flag", savedInstanceState.getInt("flag"));
 			editor.commit();
 		}
-		flag = currentChapter.getInt("flag", 0);
+		flag = sharedPreferences.getInt("flag", 0);
 	
 		TextView textViewChapterContent = (TextView) findViewById(R.id.text_view_chapter_content);
 		textViewChapterContent.setText(writeChapter());	
@@ -53,10 +53,10 @@ public class ReadASpecificDay extends Activity{
 		  
 		 // Flags 1 to 3 are one-shot: each branch resets the flag to 0, so the next opening falls
 		 // back to the chapter range.
-		 if (currentChapter.getInt("flag",0) == 1){
+		 if (sharedPreferences.getInt("flag",0) == 1){
 			 sb = new StringBuilder();
-			  start = currentChapter.getInt("dayChapterStart", 0);
-			  end = currentChapter.getInt("dayChapterEnd", 0);
+			  start = sharedPreferences.getInt("dayChapterStart", 0);
+			  end = sharedPreferences.getInt("dayChapterEnd", 0);
 			 
 			  sb.append(talrodorText[118][0] + "\n\n");
 			  
@@ -68,20 +68,20 @@ public class ReadASpecificDay extends Activity{
 			  }
 			 editor.putInt("flag",0);
 			 editor.commit();
-		 }else if (currentChapter.getInt("flag",0) == 2){
+		 }else if (sharedPreferences.getInt("flag",0) == 2){
 			 sb = new StringBuilder();
 			 sb.append(talrodorText2[0]); 
 			 editor.putInt("flag",0);
 			 editor.commit();
-		 }else if (currentChapter.getInt("flag",0) == 3){
+		 }else if (sharedPreferences.getInt("flag",0) == 3){
 			 sb = new StringBuilder();
 			 sb.append(talrodorText2[1]); 
 			 editor.putInt("flag",0);
 			 editor.commit();
 		 }else{
 		 // Inclusive range of rows; e.g. start 41 and end 71 show 31 chapters.
-		 start = currentChapter.getInt("dayChapterStart", 0);
-		 end = currentChapter.getInt("dayChapterEnd", 0);
+		 start = sharedPreferences.getInt("dayChapterStart", 0);
+		 end = sharedPreferences.getInt("dayChapterEnd", 0);
 		 
 		  sb = new StringBuilder();
 		  for (int p = start; p <= end; p++) {

@@ -16,7 +16,7 @@ import android.widget.TextView;
  */
 public class ReadByBooksSelectionPage  extends Activity{
 
-	private SharedPreferences currentChapter;
+	private SharedPreferences sharedPreferences;
     private SharedPreferences.Editor editor;
     public static String[][] talrodorText;
 	 Dialog problemDialog , dialog;
@@ -29,8 +29,8 @@ public class ReadByBooksSelectionPage  extends Activity{
 		public void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.read_by_books_selection_page);
-			this.currentChapter=Main.currentChapter;
-			this.editor = currentChapter.edit();
+			this.sharedPreferences=Main.sharedPreferences;
+			this.editor = sharedPreferences.edit();
 			
 			
 			TextView headLine = (TextView) findViewById(R.id.read_by_books_textview);

@@ -16,7 +16,7 @@ public class SimpleRead  extends Activity{
 
     public String[][] talrodorText;
 	
-	private SharedPreferences currentChapter;
+	private SharedPreferences sharedPreferences;
     private SharedPreferences.Editor editor;
     private int chapterNomberForSharedPreferences;
     
@@ -30,12 +30,12 @@ public class SimpleRead  extends Activity{
     setContentView(R.layout.chapter_read);
 
     this.talrodorText = Main.talrodorText;
-    this.currentChapter=Main.currentChapter;
+    this.sharedPreferences=Main.sharedPreferences;
     
-    this.editor = currentChapter.edit();
+    this.editor = sharedPreferences.edit();
     
     // Resumes at the last chapter saved, or row 0 the first time.
-    this.chapterNomberForSharedPreferences=this.currentChapter.getInt("LastChapter",0);
+    this.chapterNomberForSharedPreferences=this.sharedPreferences.getInt("LastChapter",0);
            
     TextView textViewChapterContent = (TextView) findViewById(R.id.text_view_chapter_content);
     HebrewHandeling.setHebrewFont(getAssets(),textViewChapterContent, true);

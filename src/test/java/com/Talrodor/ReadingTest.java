@@ -74,7 +74,7 @@ public class ReadingTest {
 		read.findViewById(R.id.button_next_chapter).performClick();
 		read.findViewById(R.id.button_next_chapter).performClick();
 		assertEquals("ב", text(read, R.id.text_view_chapter_number));
-		assertEquals(1, Main.currentChapter.getInt("LastChapter", -1));
+		assertEquals(1, Main.sharedPreferences.getInt("LastChapter", -1));
 
 		SimpleRead again = click(main, R.id.main_simple_read, SimpleRead.class);
 		assertEquals("ב", text(again, R.id.text_view_chapter_number));
@@ -191,9 +191,9 @@ public class ReadingTest {
 		String before = text(click(main, R.id.before_reading_button, ReadASpecificDay.class), R.id.text_view_chapter_content);
 		assertEquals(Main.talrodorText2[0], before);
 		assertTrue(before.contains("לפני"));
-		assertEquals(0, Main.currentChapter.getInt("flag", -1));
+		assertEquals(0, Main.sharedPreferences.getInt("flag", -1));
 		String after = text(click(main, R.id.after_reading_button, ReadASpecificDay.class), R.id.text_view_chapter_content);
 		assertTrue(after.contains("אחרי") && !after.contains("לפני"));
-		assertEquals(0, Main.currentChapter.getInt("flag", -1));
+		assertEquals(0, Main.sharedPreferences.getInt("flag", -1));
 	}
 }

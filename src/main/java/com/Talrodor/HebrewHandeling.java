@@ -24,7 +24,7 @@ public class HebrewHandeling {
  				try {
  					// SDK is a string; a parse failure is ignored and the device-name check
  					// decides.
- 					if (Integer.parseInt(android.os.Build.VERSION.SDK) >= 8) {
+ 					if (Integer.parseInt(android.os.Build.VERSION.SDK) >= android.os.Build.VERSION_CODES.FROYO) {
  						tv.setGravity(Gravity.RIGHT );
  						isNewerVersion = true ;
  					}

@@ -24,7 +24,7 @@ private SharedPreferences.Editor editor;
  * Start and end values for each cell, indexed by grid position in the same order as buttonData.
  * Row 4 belongs to the cell labelled by oneButton.
  */
-private int[][] buttonData2 = { 
+private int[][] buttonChapterRanges = { 
 							 { 28  , 33  },
 							 { 22  , 27  },
 							 { 17  , 21  },
@@ -140,8 +140,8 @@ private int[][] buttonData2 = {
 					editor.putInt("flag",1);
 					editor.commit();
 				}
-				editor.putInt("dayChapterStart", buttonData2[position][0] );
-				editor.putInt("dayChapterEnd", buttonData2[position][1]);
+				editor.putInt("dayChapterStart", buttonChapterRanges[position][0] );
+				editor.putInt("dayChapterEnd", buttonChapterRanges[position][1]);
 				editor.commit();
 				Intent myIntent= new Intent(context, ReadASpecificDay.class);
 				context.startActivity(myIntent);

@@ -54,7 +54,6 @@ public class ReadASpecificDay extends Activity{
 		 // Flags 1 to 3 are one-shot: each branch resets the flag to 0, so the next opening falls
 		 // back to the chapter range.
 		 if (sharedPreferences.getInt("flag",0) == 1){
-			 sb = new StringBuilder();
 			  start = sharedPreferences.getInt("dayChapterStart", 0);
 			  end = sharedPreferences.getInt("dayChapterEnd", 0);
 			 
@@ -69,12 +68,10 @@ public class ReadASpecificDay extends Activity{
 			 editor.putInt("flag",0);
 			 editor.commit();
 		 }else if (sharedPreferences.getInt("flag",0) == 2){
-			 sb = new StringBuilder();
 			 sb.append(talrodorText2[0]); 
 			 editor.putInt("flag",0);
 			 editor.commit();
 		 }else if (sharedPreferences.getInt("flag",0) == 3){
-			 sb = new StringBuilder();
 			 sb.append(talrodorText2[1]); 
 			 editor.putInt("flag",0);
 			 editor.commit();
@@ -83,7 +80,6 @@ public class ReadASpecificDay extends Activity{
 		 start = sharedPreferences.getInt("dayChapterStart", 0);
 		 end = sharedPreferences.getInt("dayChapterEnd", 0);
 		 
-		  sb = new StringBuilder();
 		  for (int p = start; p <= end; p++) {
 			  for(i=0;i<talrodorText[p].length;i++) {
 				  // Element 0 is the chapter heading, so it gets a blank line after it.

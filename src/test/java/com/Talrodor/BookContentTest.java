@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 9: the chapter lookup on the book text, and the chapter numbers in Hebrew letters. */
+/** The chapter lookup on the book text, and the chapter numbers in Hebrew letters. */
 @RunWith(RobolectricTestRunner.class)
 public class BookContentTest {
 

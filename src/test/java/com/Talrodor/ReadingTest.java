@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3 to 8: every reading button of the main menu, followed from Main as the app joins it. */
+/** Every reading button of the main menu, followed from Main as the app joins it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadingTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 2: the splash opens Main, and Main parses the book and shows its menu. */
+/** The splash opens Main, and Main parses the book and shows its menu. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

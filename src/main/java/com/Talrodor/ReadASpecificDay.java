@@ -53,7 +53,7 @@ public class ReadASpecificDay extends Activity{
 		  
 		 // Flags 1 to 3 are one-shot: each branch resets the flag to 0, so the next opening falls
 		 // back to the chapter range.
-		 if (sharedPreferences.getInt("flag",0) == 1){
+		 if (flag == 1){
 			  start = sharedPreferences.getInt("dayChapterStart", 0);
 			  end = sharedPreferences.getInt("dayChapterEnd", 0);
 			 
@@ -67,11 +67,11 @@ public class ReadASpecificDay extends Activity{
 			  }
 			 editor.putInt("flag",0);
 			 editor.commit();
-		 }else if (sharedPreferences.getInt("flag",0) == 2){
+		 }else if (flag == 2){
 			 sb.append(talrodorText2[0]); 
 			 editor.putInt("flag",0);
 			 editor.commit();
-		 }else if (sharedPreferences.getInt("flag",0) == 3){
+		 }else if (flag == 3){
 			 sb.append(talrodorText2[1]); 
 			 editor.putInt("flag",0);
 			 editor.commit();
